@@ -1,0 +1,6 @@
+package trafficlight;
+
+import java.awt.event.ActionListener;
+
+public interface TheController extends ActionListener {
+}
