@@ -11,6 +11,7 @@ public class TrafficLight {
         JFrame jf = new JFrame(FRAME_TITLE);
         jf.getContentPane().add(init());
         jf.setSize(WIDTH, HEIGHT);
+        jf.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         jf.setVisible(true);
     }
     static JPanel init() {
