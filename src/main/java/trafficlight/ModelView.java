@@ -20,7 +20,7 @@ public class ModelView extends JPanel {
 
     public void paintComponent(Graphics gc) {
         super.paintComponent(gc);
-               int w = getWidth();
+        int w = getWidth();
         int h = getHeight();
         h /= 4;
         w = (w/2) - SIZE/2;
