@@ -21,16 +21,16 @@ public class TrafficLightModel implements Runnable {
         }
 
     }
-    void setLight(int i) {
-        currentLight = i;
+    void setLight(int light) {
+        currentLight = light;
         mv.repaint();
     }
     int getLight() {
         System.out.println("entered: TrafficLightModel.getLight returns "+currentLight);
         return currentLight;
     }
-    void turnLight(int i) {
-        setLight(i);
+    void turnLight(int light) {
+        setLight(light);
     }
     public void run() {
         System.out.println("entered: run, sleeping ...");
